@@ -1,0 +1,19 @@
+package systems.mitenix.eventsourcing.jms;
+
+import java.io.IOException;
+
+import org.apache.activemq.transport.TransportListener;
+
+/**
+ * Empty defaults leave only the interruption and resumption callbacks to implement.
+ */
+public interface ConnectionListener extends TransportListener {
+	@Override
+	default void onCommand(Object o) {
+	}
+
+	@Override
+	default void onException(IOException e) {
+
+	}
+}
