@@ -1,0 +1,4 @@
+package systems.mitenix.eventsourcing.event;
+
+public interface Event {
+}
