@@ -9,7 +9,7 @@ import org.apache.activemq.transport.TransportListener;
  */
 public interface ConnectionListener extends TransportListener {
 	@Override
-	default void onCommand(Object o) {
+	default void onCommand(Object command) {
 	}
 
 	@Override
